@@ -8,12 +8,14 @@ import com.lc.ibps.common.file.persistence.entity.AttachmentPo;
 import javax.annotation.Resource;
 
 import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Prototype scope, so every bean lookup yields a new instance that carries its own data.
  */
 @Transactional
+@Service
 @Scope("prototype")
 public class Attachment extends AbstractDomain<String, AttachmentPo> {
 
