@@ -8,13 +8,17 @@ import java.util.Properties;
 
 public class FileUploadUtil {
 
-	public static String getSaveType() {
-		Properties settings = new Properties();
+	private static final Properties SETTINGS = new Properties();
+
+	static {
 		try (InputStream in = FileUploadUtil.class.getResourceAsStream("/conf/common-file.properties")) {
-			settings.load(in);
+			SETTINGS.load(in);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return settings.getProperty("upload.saveType");
+	}
+
+	public static String getSaveType() {
+		return SETTINGS.getProperty("upload.saveType");
 	}
 }
